@@ -1,0 +1,67 @@
+package com.garsario.drawingapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.ads.AdView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MainActivityTest {
+  private final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+
+  /** Traces a finger from (x0, y) to (x1, y) over the view, in view coordinates. */
+  static void stroke(View view, float x0, float x1, float y) {
+    long t = SystemClock.uptimeMillis();
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y, 0));
+    for (int i = 1; i <= 10; i++) {
+      float x = x0 + (x1 - x0) * i / 10;
+      view.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, x, y, 0));
+    }
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 11, MotionEvent.ACTION_UP, x1, y, 0));
+  }
+
+  static Bitmap render(View view) {
+    Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+    view.draw(new Canvas(bitmap));
+    return bitmap;
+  }
+
+  @Test
+  public void startsOnTheMainScreen() {
+    ViewGroup content = activity.findViewById(android.R.id.content);
+    assertTrue(content.getChildAt(0) instanceof ConstraintLayout);
+    View drawing = activity.findViewById(R.id.drawing_view);
+    assertTrue(drawing instanceof DrawingView && drawing.isShown() && drawing.getHeight() > 0);
+    assertTrue(activity.findViewById(R.id.adView_smart_banner) instanceof AdView);
+    assertTrue(activity.findViewById(R.id.adView_smart_banner).isShown());
+  }
+
+  @Test
+  public void strokesAreDrawnInTheLineColourAndKept() {
+    DrawingView drawing = activity.findViewById(R.id.drawing_view);
+    stroke(drawing, 20, 120, 30);
+    stroke(drawing, 20, 120, 80);
+    Bitmap pixels = render(drawing);
+    assertEquals(Color.BLACK, pixels.getPixel(70, 30));
+    assertEquals(Color.BLACK, pixels.getPixel(70, 80));
+    assertEquals(0, pixels.getPixel(70, 55));
+    assertEquals(0, pixels.getPixel(200, 30));
+  }
+}
