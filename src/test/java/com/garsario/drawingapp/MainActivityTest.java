@@ -1,25 +1,35 @@
 package com.garsario.drawingapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.AdView;
+import com.skydoves.colorpickerview.ColorPickerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,5 +73,46 @@ public class MainActivityTest {
     assertEquals(Color.BLACK, pixels.getPixel(70, 80));
     assertEquals(0, pixels.getPixel(70, 55));
     assertEquals(0, pixels.getPixel(200, 30));
+  }
+
+  @Test
+  public void infoDialogShowsTheVersionAndCloses() {
+    activity.findViewById(R.id.btn_info).performClick();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+    assertEquals("v 1.1.3", ((TextView) dialog.findViewById(R.id.tv_version)).getText().toString());
+    dialog.findViewById(R.id.btn_back).performClick();
+    assertFalse(dialog.isShowing());
+  }
+
+  /** Opens the picker, touches its wheel at (x, y) and returns the dialog. */
+  private Dialog pick(float x, float y) {
+    activity.findViewById(R.id.btn_palette).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    stroke(dialog.findViewById(R.id.colorPickerView), x, x, y);
+    shadowOf(Looper.getMainLooper()).idle();
+    return dialog;
+  }
+
+  @Test
+  public void pickedColourBecomesTheLineColourOrTheBackground() {
+    Dialog dialog = pick(40, 110);
+    int line = ((ColorPickerView) dialog.findViewById(R.id.colorPickerView)).getColor();
+    assertNotEquals(Color.BLACK, line);
+    assertEquals(line, ((ColorDrawable) dialog.findViewById(R.id.ll_current_color).getBackground()).getColor());
+    dialog.findViewById(R.id.ll_line_color).performClick();
+    assertFalse(dialog.isShowing());
+    DrawingView drawing = activity.findViewById(R.id.drawing_view);
+    stroke(drawing, 20, 120, 30);
+
+    dialog = pick(180, 110);
+    int fill = ((ColorPickerView) dialog.findViewById(R.id.colorPickerView)).getColor();
+    assertNotEquals(line, fill);
+    dialog.findViewById(R.id.ll_solid_color).performClick();
+    assertFalse(dialog.isShowing());
+    Bitmap pixels = render(drawing);
+    assertEquals(line, pixels.getPixel(70, 30));
+    assertEquals(fill, pixels.getPixel(70, 80));
   }
 }
