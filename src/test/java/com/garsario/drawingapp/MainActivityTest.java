@@ -3,15 +3,19 @@ package com.garsario.drawingapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -23,6 +27,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.AdView;
 import com.skydoves.colorpickerview.ColorPickerView;
+
+import java.io.File;
+import java.io.InputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,5 +121,47 @@ public class MainActivityTest {
     Bitmap pixels = render(drawing);
     assertEquals(line, pixels.getPixel(70, 30));
     assertEquals(fill, pixels.getPixel(70, 80));
+  }
+
+  /** Clicks btn_share and waits, within bounds, until its progress dialog has closed. */
+  private void shareAndWait() throws InterruptedException {
+    activity.findViewById(R.id.btn_share).performClick();
+    Dialog progress = ShadowDialog.getLatestDialog();
+    assertTrue(progress.isShowing());
+    for (int i = 0; i < 500 && progress.isShowing(); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertFalse(progress.isShowing());
+  }
+
+  @Test
+  public void shareOffersThePngOfTheDrawing() throws Exception {
+    stroke(activity.findViewById(R.id.drawing_view), 20, 120, 30);
+    shareAndWait();
+    Intent chooser = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, send.getAction());
+    assertEquals("image/png", send.getType());
+    Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+    assertEquals("content", uri.getScheme());
+    BitmapFactory.Options options = new BitmapFactory.Options();
+    Bitmap png;
+    try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
+      png = BitmapFactory.decodeStream(in, null, options);
+    }
+    assertEquals("image/png", options.outMimeType);
+    View container = activity.findViewById(R.id.fl_image_container);
+    assertEquals(container.getWidth(), png.getWidth());
+    assertEquals(container.getHeight(), png.getHeight());
+    assertEquals(Color.BLACK, png.getPixel(70, 30));
+  }
+
+  @Test
+  public void shareOffersNothingWhenThePngCannotBeSaved() throws Exception {
+    assertTrue(new File(activity.getCacheDir(), "images/drawing.png").mkdirs());
+    shareAndWait();
+    assertNull(shadowOf(activity).getNextStartedActivity());
   }
 }
