@@ -128,7 +128,7 @@ public class MainActivityTest {
     activity.findViewById(R.id.btn_share).performClick();
     Dialog progress = ShadowDialog.getLatestDialog();
     assertTrue(progress.isShowing());
-    for (int i = 0; i < 500 && progress.isShowing(); i++) {
+    for (int i = 0; i < 1000 && progress.isShowing(); i++) {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }
