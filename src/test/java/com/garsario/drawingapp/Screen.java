@@ -1,7 +1,6 @@
 package com.garsario.drawingapp;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 
 import java.io.FileOutputStream;
@@ -22,10 +21,8 @@ public class Screen {
   @Test
   public void writeScreen() throws Exception {
     View screen = Robolectric.setupActivity(MainActivity.class).getWindow().getDecorView();
-    Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-    screen.draw(new Canvas(bitmap));
     try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
-      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+      MainActivityTest.render(screen).compress(Bitmap.CompressFormat.PNG, 100, out);
     }
   }
 }
